@@ -24,7 +24,7 @@ public class PlayerWrapperDummy extends PlayerWrapper {
     private class WinRateRecorder4meDummy extends WinRateRecorder4me {
         public WinRateRecorder4meDummy() {
             Stream.of(Role.values())
-                    .filter(Constant.NOT_USED_ROLES::contains)
+                    .filter(r -> !Constant.containsNotUsedRoles(r))
                     .forEach(r -> play.put(r, Integer.MAX_VALUE));
         }
     }

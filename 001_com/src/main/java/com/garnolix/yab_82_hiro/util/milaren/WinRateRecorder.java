@@ -9,8 +9,12 @@ public class WinRateRecorder {
     protected Counter<Role> win;
     protected Counter<Role> play;
 
+    public WinRateRecorder() {
+        init();
+    }
+
     /**
-     * Counters are created on the first update. Fields a subclass has already set are kept.
+     * Creates the counters when the recorder is built; a later call keeps the fields already set.
      */
     private void init() {
         if (win == null) {
