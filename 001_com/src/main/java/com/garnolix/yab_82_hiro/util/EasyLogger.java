@@ -13,6 +13,10 @@ public class EasyLogger {
     private static final TimeZone TIMEZONE_TOKYO = TimeZone.getTimeZone("Asia/Tokyo");
     private static final SimpleDateFormat LOG_DATE_FORMAT = new SimpleDateFormat("yyyyMMdd HH:mm:ss.SSS");
 
+    static {
+        LOG_DATE_FORMAT.setTimeZone(TIMEZONE_TOKYO);
+    }
+
     private static final String getTime() {
         return LOG_DATE_FORMAT.format(Calendar.getInstance(TIMEZONE_TOKYO).getTime());
     }

@@ -2,9 +2,11 @@ package com.garnolix.yab_82_hiro.util.milaren;
 
 import com.garnolix.yab_82_hiro.util.Counter;
 
+import java.io.Serializable;
+
 import org.milaren.common.data.Role;
 
-public class WinRateRecorder {
+public class WinRateRecorder implements Serializable {
 
     protected Counter<Role> win;
     protected Counter<Role> play;
