@@ -65,8 +65,7 @@ public class PaseriPlayer implements Player {
         // value: null in the first game, otherwise the previous game's player.
         try {
             decider_initialize(gameSetting);
-            var role = gameInfo.getRole();
-            this.player = decider.getPlayer(role);
+            this.player = decider.getPlayer(gameInfo.getRole());
             player.initialize(gameInfo, gameSetting);
         } catch (Exception e) {
             EasyLogger.error("initialize error", e);
